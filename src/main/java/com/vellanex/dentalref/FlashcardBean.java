@@ -1,26 +1,8 @@
 package com.vellanex.dentalref;
 
 /** A chapter's flash card. */
-public class FlashcardBean {
-	private int orderno;
-	private int taksid;
+public class FlashcardBean extends ChapterItemBean {
 	private String flashcardhtmlview;
-
-	public int getOrderno() {
-		return orderno;
-	}
-
-	public void setOrderno(int orderno) {
-		this.orderno = orderno;
-	}
-
-	public int getTaksid() {
-		return taksid;
-	}
-
-	public void setTaksid(int taksid) {
-		this.taksid = taksid;
-	}
 
 	public String getFlashcardhtmlview() {
 		return flashcardhtmlview;

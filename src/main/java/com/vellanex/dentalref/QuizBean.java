@@ -1,26 +1,8 @@
 package com.vellanex.dentalref;
 
 /** A chapter's quiz. */
-public class QuizBean {
-	private int orderno;
-	private int taksid;
+public class QuizBean extends ChapterItemBean {
 	private String quizhtmlview;
-
-	public int getOrderno() {
-		return orderno;
-	}
-
-	public void setOrderno(int orderno) {
-		this.orderno = orderno;
-	}
-
-	public int getTaksid() {
-		return taksid;
-	}
-
-	public void setTaksid(int taksid) {
-		this.taksid = taksid;
-	}
 
 	public String getQuizhtmlview() {
 		return quizhtmlview;

@@ -74,26 +74,26 @@ class SampleContent {
 	}
 
 	static QuizBean quiz(int order, int task, String view) {
-		QuizBean quiz = new QuizBean();
-		quiz.setOrderno(order);
-		quiz.setTaksid(task);
+		QuizBean quiz = numbered(new QuizBean(), order, task);
 		quiz.setQuizhtmlview(view);
 		return quiz;
 	}
 
 	static TutorialBean tutorial(int order, int task, String view) {
-		TutorialBean tutorial = new TutorialBean();
-		tutorial.setOrderno(order);
-		tutorial.setTaksid(task);
+		TutorialBean tutorial = numbered(new TutorialBean(), order, task);
 		tutorial.setTutorialhtmlview(view);
 		return tutorial;
 	}
 
 	static FlashcardBean card(int order, int task, String view) {
-		FlashcardBean card = new FlashcardBean();
-		card.setOrderno(order);
-		card.setTaksid(task);
+		FlashcardBean card = numbered(new FlashcardBean(), order, task);
 		card.setFlashcardhtmlview(view);
 		return card;
+	}
+
+	private static <T extends ChapterItemBean> T numbered(T item, int order, int task) {
+		item.setOrderno(order);
+		item.setTaksid(task);
+		return item;
 	}
 }
