@@ -9,7 +9,7 @@ import com.securepreferences.SecurePreferences;
 /**
  * Builds the shared Global.GlobalSearchList from whatever content tree is loaded. Each method sets
  * Global.searchflag to mark which level the list was built for: 3 for modules, 1 for channels, 2
- * for subjects.
+ * for subjects. A build that throws is logged, its rows are cleared and the flag is set to 0.
  */
 public class GlobalSearchData {
 	private GlobalApplicationClass gas;
@@ -53,8 +53,8 @@ public class GlobalSearchData {
 				// Several apps: index each app, its chapters and every chapter's items
 				if (Global.winobj.appobj.size() > 1) {
 					// gas.getTotalModule() decides how many apps are read. Each app index i - 1
-					// must exist in appobj, or the exception ends the whole build and leaves a
-					// partial list.
+					// must exist in appobj, or the exception ends the whole build and drops its
+					// rows.
 					for (int i = 1; i <= gas.getTotalModule(); i++) {
 						SearchBean sb = new SearchBean();
 						sb.setTitle(Global.winobj.appobj.get(
@@ -608,7 +608,9 @@ public class GlobalSearchData {
 			}
 
 		} catch (Exception e) {
-
+			Log.e("GlobalSearchData", "module search list not built", e);
+			Global.GlobalSearchList.clear();
+			Global.searchflag = 0;
 		}
 	}
 
@@ -669,7 +671,9 @@ public class GlobalSearchData {
 			}
 
 		} catch (Exception e) {
-
+			Log.e("GlobalSearchData", "channel search list not built", e);
+			Global.GlobalSearchList.clear();
+			Global.searchflag = 0;
 		}
 	}
 
@@ -717,7 +721,9 @@ public class GlobalSearchData {
 			}
 
 		} catch (Exception e) {
-
+			Log.e("GlobalSearchData", "subject search list not built", e);
+			Global.GlobalSearchList.clear();
+			Global.searchflag = 0;
 		}
 	}
 }
