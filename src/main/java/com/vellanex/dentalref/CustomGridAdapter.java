@@ -55,7 +55,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
 		View row = convertView;
-		GridData holder = null;
+		ViewHolder holder = null;
 
 		if (row == null) {
 			// The context must be an Activity; it is cast for its inflater here and for
@@ -63,7 +63,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 			row = inflater.inflate(layoutResourceId, parent, false);
 
-			holder = new GridData();
+			holder = new ViewHolder();
 
 			holder.imageItem = (ImageView) row.findViewById(R.id.grid_imageId);
 			holder.txtTitle = (TextView) row.findViewById(R.id.grid_textId);
@@ -675,7 +675,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 		} else {
 			// Recycled row: the holder and the single click listener were attached when the row
 			// was first inflated, so only the view id has to be refreshed here.
-			holder = (GridData) row.getTag();
+			holder = (ViewHolder) row.getTag();
 			// the click listener reads the item position from the view id
 			row.setId(position);
 		}
@@ -702,7 +702,7 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 	 * Holds the row's child views so that recycled rows are bound without calling findViewById
 	 * again.
 	 */
-	static class GridData {
+	static class ViewHolder {
 		ImageView imageItem;
 		TextView txtTitle;
 		ImageView green_tick_image;
