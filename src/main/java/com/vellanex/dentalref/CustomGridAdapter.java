@@ -65,10 +65,9 @@ public class CustomGridAdapter extends ArrayAdapter<GridBean> {
 
 			holder = new ViewHolder();
 
-			holder.imageItem = (ImageView) row.findViewById(R.id.grid_imageId);
-			holder.txtTitle = (TextView) row.findViewById(R.id.grid_textId);
-			holder.green_tick_image = (ImageView) row
-					.findViewById(R.id.green_tick_image);
+			holder.imageItem = row.findViewById(R.id.grid_imageId);
+			holder.txtTitle = row.findViewById(R.id.grid_textId);
+			holder.green_tick_image = row.findViewById(R.id.green_tick_image);
 			// The typeface is loaded from assets once for each newly inflated row; recycled rows
 			// keep the one already set.
 			holder.txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/forumregular.ttf"));
