@@ -110,10 +110,6 @@ public class GlobalSearchData {
 											i - 1).getChepterlist().get(j - 1)
 											.getVideolist().get(l).getTaskid();
 									String filename;
-									Global.winobj.appobj
-											.get(i - 1).getChepterlist()
-											.get(j - 1).getVideolist().get(l)
-											.getStreamingvideo();
 									// First video variant whose name contains "hd", else the SD one
 									if (Global.winobj.appobj.get(i - 1)
 											.getChepterlist().get(j - 1)
