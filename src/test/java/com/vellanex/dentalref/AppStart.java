@@ -29,7 +29,7 @@ public class AppStart {
 		SampleContent.load(2, 0, 1);
 		HalfCircleOuterActivity activity = Robolectric.buildActivity(HalfCircleOuterActivity.class).setup().get();
 
-		GridView grid = (GridView) activity.findViewById(R.id.gridView);
+		GridView grid = activity.findViewById(R.id.gridView);
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			System.out.println("cell " + i + ": " + ((GridBean) grid.getAdapter().getItem(i)).getImageText());
 		}

@@ -47,7 +47,7 @@ public class CustomGridAdapterTest {
 		GlobalApplicationClass gas = SampleContent.load(2, 0, 1);
 		Global.serversideornot = false;
 		activity = Robolectric.buildActivity(HalfCircleOuterActivity.class).setup().get();
-		GridView grid = (GridView) activity.findViewById(R.id.gridView);
+		GridView grid = activity.findViewById(R.id.gridView);
 		assertEquals(4, grid.getChildCount());
 		assertEquals("Tutorial", ((TextView) grid.getChildAt(2).findViewById(R.id.grid_textId)).getText().toString());
 
@@ -72,11 +72,11 @@ public class CustomGridAdapterTest {
 			cells.add(cell);
 		}
 		CustomGridAdapter adapter = new CustomGridAdapter(activity, R.layout.grid_row, cells);
-		GridView parent = (GridView) activity.findViewById(R.id.gridView);
+		GridView parent = activity.findViewById(R.id.gridView);
 
 		View row = adapter.getView(0, null, parent);
 		assertNotNull(((ImageView) row.findViewById(R.id.grid_imageId)).getDrawable());
-		TextView word = (TextView) row.findViewById(R.id.grid_textId);
+		TextView word = row.findViewById(R.id.grid_textId);
 		assertEquals("Word1", word.getText().toString());
 		assertNotNull(word.getTypeface());
 		assertEquals(View.VISIBLE, row.findViewById(R.id.green_tick_image).getVisibility());
